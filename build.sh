@@ -1,6 +1,6 @@
 set -e
 mvn -q test-compile
-cp -r src/main/res target/
+rm -rf target/res; cp -r src/main/res target/
 awk 'BEGIN{print "<resources>"} / class /{t=$5} / int /{if (t == "id") print "<item type=\"id\" name=\"" $4 "\"/>"
 print "<public type=\"" t "\" name=\"" $4 "\" id=\"" $6+0 "\"/>"} END{print "</resources>"}' src/main/java/com/lorbelix/geography102570/R.java > target/res/values/public.xml
 m=~/.m2/repository
